@@ -47,6 +47,7 @@ public class AgreementViewTest
         assertEquals(View.VISIBLE, policy.getVisibility());
         assertEquals(View.GONE, view.getChildAt(0).getVisibility());
         assertTrue(text.startsWith("本软件尊重并保护所有使用服务用户的个人隐私权"));
+        assertFalse(text.contains("\\n"));
         assertTrue(policy.getMovementMethod() != null);
     }
 }
