@@ -83,33 +83,33 @@ public class AgreementView extends LinearLayout
         this.mode = mode;
         setLayoutParams(params);
         setOrientation(LinearLayout.VERTICAL);;
-        TextView View1 = new TextView(context);
-        TextView View2 = new TextView(context);
-        LinearLayout.LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        LinearLayout.LayoutParams params2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        View1.setLayoutParams(params1);
-        View2.setLayoutParams(params2);
-        View2.setTextSize(14);
-        View1.setTextSize(14);
-        View2.setText(privacyPolicy);
+        TextView agreementText = new TextView(context);
+        TextView privacyText = new TextView(context);
+        LinearLayout.LayoutParams agreementParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams privacyParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        agreementText.setLayoutParams(agreementParams);
+        privacyText.setLayoutParams(privacyParams);
+        privacyText.setTextSize(14);
+        agreementText.setTextSize(14);
+        privacyText.setText(privacyPolicy);
         // Every literal "xxxxxx" in the agreement becomes config.appname; the privacy policy text
         // is shown unchanged. String.replace throws NullPointerException if config.appname is
         // null, so it must be set before this view is built.
-        View1.setText(userAgreement.replace("xxxxxx", config.appname));
+        agreementText.setText(userAgreement.replace("xxxxxx", config.appname));
         // mode "1" shows the user agreement, anything else the privacy policy
         if (mode.equalsIgnoreCase("1")){
-            View2.setVisibility(View.GONE);
+            privacyText.setVisibility(View.GONE);
             // ScrollingMovementMethod lets the TextView scroll its own long text without a
             // ScrollView. Only the visible view gets it, so the hidden one never handles touch
             // scrolling.
-            View1.setMovementMethod(ScrollingMovementMethod.getInstance());
+            agreementText.setMovementMethod(ScrollingMovementMethod.getInstance());
         }else {
-            View1.setVisibility(View.GONE);
-            View2.setMovementMethod(ScrollingMovementMethod.getInstance());
+            agreementText.setVisibility(View.GONE);
+            privacyText.setMovementMethod(ScrollingMovementMethod.getInstance());
         }
         // Both views are always added, agreement first. The hidden one is GONE rather than
         // INVISIBLE, so it takes no layout space and the visible text fills the column.
-        addView(View1, params1);
-        addView(View2, params2);
+        addView(agreementText, agreementParams);
+        addView(privacyText, privacyParams);
     }
 }
