@@ -82,7 +82,7 @@ public class AgreementView extends LinearLayout
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.mode = mode;
         setLayoutParams(params);
-        setOrientation(LinearLayout.VERTICAL);;
+        setOrientation(LinearLayout.VERTICAL);
         TextView agreementText = new TextView(context);
         TextView privacyText = new TextView(context);
         LinearLayout.LayoutParams agreementParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
