@@ -2,6 +2,7 @@ package com.galnovel.agreement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,35 +20,33 @@ import org.robolectric.RobolectricTestRunner;
 public class AgreementViewTest
 {
 
-    private AgreementView show(String mode){
+    /**
+     * Builds the view in mode as a host does, checks that child shown alone is visible and scrolls,
+     * and returns its text.
+     */
+    private String shownText(String mode, int shown){
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         config.appname = "TestApp";
         AgreementView view = new AgreementView(activity, mode);
         activity.setContentView(view);
-        return view;
+        TextView text = (TextView) view.getChildAt(shown);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals(View.GONE, view.getChildAt(1 - shown).getVisibility());
+        assertNotNull(text.getMovementMethod());
+        return text.getText().toString();
     }
 
     @Test
     public void modeOneShowsAgreementWithAppName(){
-        AgreementView view = show("1");
-        TextView agreement = (TextView) view.getChildAt(0);
-        String text = agreement.getText().toString();
-        assertEquals(View.VISIBLE, agreement.getVisibility());
-        assertEquals(View.GONE, view.getChildAt(1).getVisibility());
+        String text = shownText("1", 0);
         assertTrue(text.startsWith("要须知") && text.contains("本软件由TestApp开发"));
         assertFalse(text.contains("xxxxxx"));
-        assertTrue(agreement.getMovementMethod() != null);
     }
 
     @Test
     public void otherModeShowsPrivacyPolicy(){
-        AgreementView view = show("2");
-        TextView policy = (TextView) view.getChildAt(1);
-        String text = policy.getText().toString();
-        assertEquals(View.VISIBLE, policy.getVisibility());
-        assertEquals(View.GONE, view.getChildAt(0).getVisibility());
+        String text = shownText("2", 1);
         assertTrue(text.startsWith("本软件尊重并保护所有使用服务用户的个人隐私权"));
         assertFalse(text.contains("\\n"));
-        assertTrue(policy.getMovementMethod() != null);
     }
 }
